@@ -1,4 +1,4 @@
-// Stand-in for Tomcat under the agent: traces a request, then calls the hooks its arguments name.
+// Stand-in for Tomcat: traces a request, then calls the hooks its arguments name.
 package org.apache.catalina.core;
 
 import whatap.agent.trace.TraceContext;

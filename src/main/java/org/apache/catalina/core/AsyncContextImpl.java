@@ -33,9 +33,11 @@ public abstract class AsyncContextImpl {
 		} finally {
 			// Clearing ctx afterwards means the transaction is ended once, whichever of dispatch,
 			// complete or timeout runs first.
-			if (ctx != null) {
-				TxTrace.endHttpTxAnyway(ctx, null);
-				ctx = null;
+			synchronized (this) {
+				if (ctx != null) {
+					TxTrace.endHttpTxAnyway(ctx, null);
+					ctx = null;
+				}
 			}
 		}
 	}
@@ -43,9 +45,11 @@ public abstract class AsyncContextImpl {
 	public void complete() {
 		// Tracing errors are swallowed so the original complete always runs.
 		try {
-			if (ctx != null) {
-				TxTrace.endHttpTxAnyway(ctx, null);
-				ctx = null;
+			synchronized (this) {
+				if (ctx != null) {
+					TxTrace.endHttpTxAnyway(ctx, null);
+					ctx = null;
+				}
 			}
 		} catch (Throwable t) {
 		}
@@ -54,9 +58,11 @@ public abstract class AsyncContextImpl {
 	}
 	public boolean timeout() {
 		try {
-			if (ctx != null) {
-				TxTrace.endHttpTxAnyway(ctx, new WARNING("time out"));
-				ctx = null;
+			synchronized (this) {
+				if (ctx != null) {
+					TxTrace.endHttpTxAnyway(ctx, new WARNING("time out"));
+					ctx = null;
+				}
 			}
 		} catch (Throwable t) {
 		}
